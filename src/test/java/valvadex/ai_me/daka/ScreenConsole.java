@@ -55,8 +55,9 @@ public class ScreenConsole {
             press(argument);
             break;
           case "restart":
-            if (openDialog() != null) {
-              openDialog().dismiss();
+            AlertDialog dialog = openDialog();
+            if (dialog != null) {
+              dialog.dismiss();
             }
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(Screen1.class).setup();
