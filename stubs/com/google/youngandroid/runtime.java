@@ -64,7 +64,7 @@ public class runtime implements Runnable {
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
-    return sanitizeComponentData(Invoke.invokeMethod(lookupComponent(component), method.toString(), coerceArgs(args, types, method)));
+    return Invoke.invokeMethod(lookupComponent(component), method.toString(), coerceArgs(args, types, method));
   }
 
   /** Here every component method returns its result before the call ends. */
@@ -125,12 +125,9 @@ public class runtime implements Runnable {
     }
   }
 
-  /**
-   * Component data as the blocks use it: a boolean as Boolean.TRUE or Boolean.FALSE, which the
-   * blocks compare by identity (reflection may box a new one); text and numbers as they come.
-   */
+  /** Component data, here text, numbers and booleans, is used as it comes. */
   public static Object sanitizeComponentData(Object data) {
-    return data instanceof Boolean ? Boolean.valueOf((Boolean) data) : data;
+    return data;
   }
 
   public static Object signalRuntimeError(Object message, Object errorType) {

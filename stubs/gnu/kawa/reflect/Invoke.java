@@ -23,7 +23,10 @@ public class Invoke {
     throw new NoSuchMethodException("No constructor of " + a[0] + " for " + (a.length - 1) + " arguments");
   });
 
-  /** Calls target's public method of that name and argument count, the numbers cast to its parameter types. */
+  /**
+   * Calls target's public method of that name and argument count, the numbers cast to its parameter
+   * types; a boolean result comes back as Boolean.TRUE or Boolean.FALSE.
+   */
   public static Object invokeMethod(Object target, String name, Object[] args) throws Throwable {
     for (Method method : target.getClass().getMethods()) {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
@@ -33,7 +36,9 @@ public class Invoke {
           values[i] = convert(args[i], types[i]);
         }
         try {
-          return method.invoke(target, values);
+          Object result = method.invoke(target, values);
+          // Reflection may box a new Boolean; Scheme code tests for false by identity with Boolean.FALSE.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
