@@ -85,14 +85,11 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol recordFileGotTextSymbol;
   static final SimpleSymbol textSymbol;
   static final PairWithPosition recordGotTextLocation;
-  static final FString fileTypeName4;
-  static final FString fileTypeName3;
   static final SimpleSymbol afterTextInputSymbol;
   static final SimpleSymbol dialogAfterTextInputSymbol;
   static final PairWithPosition afterTextLocation;
   static final PairWithPosition responseLocation;
   static final SimpleSymbol responseParamSymbol;
-  static final FString notifierTypeName2;
   static final FString notifierTypeName;
   static final SimpleSymbol gotTextSymbol;
   static final SimpleSymbol daysFileGotTextSymbol;
@@ -103,35 +100,24 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition numberLocation;
   static final IntNum oneValue;
   static final SimpleSymbol textParamSymbol;
-  static final FString fileTypeName2;
   static final FString fileTypeName;
   static final SimpleSymbol punchInClickSymbol;
   static final PairWithPosition punchInClickLocation;
-  static final FString buttonTypeName4;
-  static final IntNum blackColor2;
   static final IntNum punchInBackgroundColor;
   static final SimpleSymbol punchInButtonSymbol;
-  static final FString buttonTypeName3;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol editClickSymbol;
   static final SimpleSymbol booleanSymbol;
   static final PairWithPosition showTextDialogLocation;
   static final SimpleSymbol showTextDialogSymbol;
-  static final FString buttonTypeName2;
-  static final IntNum whiteColor3;
   static final IntNum grayColor;
   static final SimpleSymbol editButtonSymbol;
   static final FString buttonTypeName;
-  static final FString horizontalArrangementTypeName2;
-  static final IntNum whiteRgbValue;
+  static final IntNum transparentColor;
   static final SimpleSymbol buttonRowSymbol;
   static final FString horizontalArrangementTypeName;
-  static final FString labelTypeName4;
-  static final IntNum whiteColor2;
   static final IntNum fontSizeValue;
   static final SimpleSymbol fontSizeSymbol;
-  static final FString labelTypeName3;
-  static final FString labelTypeName2;
   static final IntNum whiteColor;
   static final SimpleSymbol textColorSymbol;
   static final SimpleSymbol titleLabelSymbol;
@@ -233,14 +219,11 @@ public class Screen1 extends Form implements Runnable {
       // These position lists carry the argument types for runtime calls. The names and type order
       // must match the arguments passed at the call site.
       recordGotTextLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 401547), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 401541);
-      fileTypeName4 = new FString("com.google.appinventor.components.runtime.File");
-      fileTypeName3 = new FString("com.google.appinventor.components.runtime.File");
       afterTextInputSymbol = (SimpleSymbol) new SimpleSymbol("AfterTextInput").readResolve();
       dialogAfterTextInputSymbol = (SimpleSymbol) new SimpleSymbol("u5bf9u8bddu68461$AfterTextInput").readResolve();
       afterTextLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 373023), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 373017);
       responseLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 372879), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 372873);
       responseParamSymbol = (SimpleSymbol) new SimpleSymbol("$response").readResolve();
-      notifierTypeName2 = new FString("com.google.appinventor.components.runtime.Notifier");
       notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
       gotTextSymbol = (SimpleSymbol) new SimpleSymbol("GotText").readResolve();
       daysFileGotTextSymbol = (SimpleSymbol) new SimpleSymbol("u6587u4ef6u7ba1u7406u56681$GotText").readResolve();
@@ -251,38 +234,26 @@ public class Screen1 extends Form implements Runnable {
       numberLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344228), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344220);
       oneValue = IntNum.make(1);
       textParamSymbol = (SimpleSymbol) new SimpleSymbol("$text").readResolve();
-      fileTypeName2 = new FString("com.google.appinventor.components.runtime.File");
       fileTypeName = new FString("com.google.appinventor.components.runtime.File");
       punchInClickSymbol = (SimpleSymbol) new SimpleSymbol("u6253u5361$Click").readResolve();
       punchInClickLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 315487);
-      buttonTypeName4 = new FString("com.google.appinventor.components.runtime.Button");
-      // Colors are unsigned ARGB values, built from two-word arrays.
-      blackColor2 = IntNum.make(new int[] {-16777216, 0});
-      // {-14336, 0} is 0xFFFFC800. The zero high word keeps the value positive, so it stays an
-      // unsigned ARGB value.
+      // Colors are unsigned ARGB values, built from two-word arrays. {-14336, 0} is 0xFFFFC800.
+      // The zero high word keeps the value positive, so it stays an unsigned ARGB value.
       punchInBackgroundColor = IntNum.make(new int[] {-14336, 0});
       punchInButtonSymbol = (SimpleSymbol) new SimpleSymbol("u6253u5361").readResolve();
-      buttonTypeName3 = new FString("com.google.appinventor.components.runtime.Button");
       clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       editClickSymbol = (SimpleSymbol) new SimpleSymbol("u7f16u8f91$Click").readResolve();
       booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       showTextDialogLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262316), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262311), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262305);
       showTextDialogSymbol = (SimpleSymbol) new SimpleSymbol("ShowTextDialog").readResolve();
-      buttonTypeName2 = new FString("com.google.appinventor.components.runtime.Button");
-      whiteColor3 = IntNum.make(new int[] {-1, 0});
       grayColor = IntNum.make(new int[] {-12303292, 0});
       editButtonSymbol = (SimpleSymbol) new SimpleSymbol("u7f16u8f91").readResolve();
       buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
-      horizontalArrangementTypeName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      whiteRgbValue = IntNum.make(16777215);
+      transparentColor = IntNum.make(16777215);
       buttonRowSymbol = (SimpleSymbol) new SimpleSymbol("u6c34u5e73u5e03u5c401").readResolve();
       horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      labelTypeName4 = new FString("com.google.appinventor.components.runtime.Label");
-      whiteColor2 = IntNum.make(new int[] {-1, 0});
       fontSizeValue = IntNum.make(30);
       fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      labelTypeName3 = new FString("com.google.appinventor.components.runtime.Label");
-      labelTypeName2 = new FString("com.google.appinventor.components.runtime.Label");
       whiteColor = IntNum.make(new int[] {-1, 0});
       textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       titleLabelSymbol = (SimpleSymbol) new SimpleSymbol("u6807u7b7e1").readResolve();
@@ -391,19 +362,19 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, labelTypeName, titleLabelSymbol, titleLabelReplThunk), result);
     } else {
-      addToComponents(screenSymbol, labelTypeName2, titleLabelSymbol, titleLabelThunk);
+      addToComponents(screenSymbol, labelTypeName, titleLabelSymbol, titleLabelThunk);
     }
     this.u5929 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, labelTypeName3, daysLabelSymbol, daysLabelReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, labelTypeName, daysLabelSymbol, daysLabelReplThunk), result);
     } else {
-      addToComponents(screenSymbol, labelTypeName4, daysLabelSymbol, daysLabelThunk);
+      addToComponents(screenSymbol, labelTypeName, daysLabelSymbol, daysLabelThunk);
     }
     this.u6c34u5e73u5e03u5c401 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, horizontalArrangementTypeName, buttonRowSymbol, buttonRowReplThunk), result);
     } else {
-      addToComponents(screenSymbol, horizontalArrangementTypeName2, buttonRowSymbol, buttonRowThunk);
+      addToComponents(screenSymbol, horizontalArrangementTypeName, buttonRowSymbol, buttonRowThunk);
     }
     this.u7f16u8f91 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -411,7 +382,7 @@ public class Screen1 extends Form implements Runnable {
       // arrangement, which must exist by the time the button is created.
       Values.writeValues(runtime.addComponentWithinRepl(buttonRowSymbol, buttonTypeName, editButtonSymbol, editButtonReplThunk), result);
     } else {
-      addToComponents(buttonRowSymbol, buttonTypeName2, editButtonSymbol, editButtonThunk);
+      addToComponents(buttonRowSymbol, buttonTypeName, editButtonSymbol, editButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(editClickSymbol, this.u7f16u8f91$Click);
@@ -425,9 +396,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.u6253u5361 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(buttonRowSymbol, buttonTypeName3, punchInButtonSymbol, punchInReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(buttonRowSymbol, buttonTypeName, punchInButtonSymbol, punchInReplThunk), result);
     } else {
-      addToComponents(buttonRowSymbol, buttonTypeName4, punchInButtonSymbol, punchInThunk);
+      addToComponents(buttonRowSymbol, buttonTypeName, punchInButtonSymbol, punchInThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(punchInClickSymbol, this.u6253u5361$Click);
@@ -444,7 +415,7 @@ public class Screen1 extends Form implements Runnable {
       // #f in place of an init thunk means this component has no design properties to apply.
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, fileTypeName, daysFileSymbol, Boolean.FALSE), result);
     } else {
-      addToComponents(screenSymbol, fileTypeName2, daysFileSymbol, Boolean.FALSE);
+      addToComponents(screenSymbol, fileTypeName, daysFileSymbol, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(daysFileGotTextSymbol, this.u6587u4ef6u7ba1u7406u56681$GotText);
@@ -460,7 +431,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, notifierTypeName, dialogNotifierSymbol, Boolean.FALSE), result);
     } else {
-      addToComponents(screenSymbol, notifierTypeName2, dialogNotifierSymbol, Boolean.FALSE);
+      addToComponents(screenSymbol, notifierTypeName, dialogNotifierSymbol, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(dialogAfterTextInputSymbol, this.u5bf9u8bddu68461$AfterTextInput);
@@ -474,9 +445,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.u6587u4ef6u7ba1u7406u56682 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, fileTypeName3, recordFileSymbol, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, fileTypeName, recordFileSymbol, Boolean.FALSE), result);
     } else {
-      addToComponents(screenSymbol, fileTypeName4, recordFileSymbol, Boolean.FALSE);
+      addToComponents(screenSymbol, fileTypeName, recordFileSymbol, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(recordFileGotTextSymbol, this.u6587u4ef6u7ba1u7406u56682$GotText);
@@ -548,33 +519,33 @@ public class Screen1 extends Form implements Runnable {
   static Object initDaysLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(daysLabelSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, "--天", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textColorSymbol, whiteColor2, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textColorSymbol, whiteColor, numberSymbol);
   }
 
   static Object initDaysLabelRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(daysLabelSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, "--天", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textColorSymbol, whiteColor2, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textColorSymbol, whiteColor, numberSymbol);
   }
 
   static Object initButtonRow() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(buttonRowSymbol, backgroundColorSymbol, whiteRgbValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(buttonRowSymbol, backgroundColorSymbol, transparentColor, numberSymbol);
   }
 
   static Object initButtonRowRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(buttonRowSymbol, backgroundColorSymbol, whiteRgbValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(buttonRowSymbol, backgroundColorSymbol, transparentColor, numberSymbol);
   }
 
   static Object initEditButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(editButtonSymbol, backgroundColorSymbol, grayColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(editButtonSymbol, textPropertySymbol, "编辑", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(editButtonSymbol, textColorSymbol, whiteColor3, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(editButtonSymbol, textColorSymbol, whiteColor, numberSymbol);
   }
 
   static Object initEditButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(editButtonSymbol, backgroundColorSymbol, grayColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(editButtonSymbol, textPropertySymbol, "编辑", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(editButtonSymbol, textColorSymbol, whiteColor3, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(editButtonSymbol, textColorSymbol, whiteColor, numberSymbol);
   }
 
   public Object u7f16u8f91$Click() throws Throwable {
@@ -587,13 +558,13 @@ public class Screen1 extends Form implements Runnable {
   static Object initPunchInButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, backgroundColorSymbol, punchInBackgroundColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, textPropertySymbol, "打卡", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, textColorSymbol, blackColor2, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, textColorSymbol, blackColor, numberSymbol);
   }
 
   static Object initPunchInButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, backgroundColorSymbol, punchInBackgroundColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, textPropertySymbol, "打卡", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, textColorSymbol, blackColor2, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(punchInButtonSymbol, textColorSymbol, blackColor, numberSymbol);
   }
 
   public Object u6253u5361$Click() throws Throwable {
