@@ -84,31 +84,31 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol getSimpleNameSymbol;
   static final SimpleSymbol recordFileGotTextSymbol;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition recordGotTextLocation;
+  static final PairWithPosition recordFileJoinArgTypes;
   static final SimpleSymbol afterTextInputSymbol;
   static final SimpleSymbol dialogAfterTextInputSymbol;
-  static final PairWithPosition afterTextLocation;
-  static final PairWithPosition responseLocation;
+  static final PairWithPosition inputSaveFileArgTypes;
+  static final PairWithPosition inputJoinArgTypes;
   static final SimpleSymbol responseParamSymbol;
   static final FString notifierTypeName;
   static final SimpleSymbol gotTextSymbol;
   static final SimpleSymbol daysFileGotTextSymbol;
-  static final PairWithPosition daysFileGotTextLocation;
+  static final PairWithPosition punchInJoinArgTypes;
   static final SimpleSymbol numberSymbol;
-  static final PairWithPosition numberLocation2;
-  static final PairWithPosition textLocation2;
-  static final PairWithPosition numberLocation;
+  static final PairWithPosition shownSumArgTypes;
+  static final PairWithPosition punchInSaveFileArgTypes;
+  static final PairWithPosition savedSumArgTypes;
   static final IntNum oneValue;
   static final SimpleSymbol textParamSymbol;
   static final FString fileTypeName;
   static final SimpleSymbol punchInClickSymbol;
-  static final PairWithPosition punchInClickLocation;
+  static final PairWithPosition punchInReadFromArgTypes;
   static final IntNum punchInBackgroundColor;
   static final SimpleSymbol punchInButtonSymbol;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol editClickSymbol;
   static final SimpleSymbol booleanSymbol;
-  static final PairWithPosition showTextDialogLocation;
+  static final PairWithPosition showTextDialogArgTypes;
   static final SimpleSymbol showTextDialogSymbol;
   static final IntNum grayColor;
   static final SimpleSymbol editButtonSymbol;
@@ -124,18 +124,18 @@ public class Screen1 extends Form implements Runnable {
   static final FString labelTypeName;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol screen1InitializeSymbol;
-  static final PairWithPosition readFromLocation;
+  static final PairWithPosition initReadFromArgTypes;
   static final SimpleSymbol readFromSymbol;
   static final SimpleSymbol recordFileSymbol;
-  static final PairWithPosition showMessageDialogLocation;
+  static final PairWithPosition showMessageDialogArgTypes;
   static final SimpleSymbol showMessageDialogSymbol;
   static final SimpleSymbol dialogNotifierSymbol;
   static final SimpleSymbol textPropertySymbol;
   static final SimpleSymbol daysLabelSymbol;
-  static final PairWithPosition saveFileTextArg;
+  static final PairWithPosition initSaveFileArgTypes;
   static final SimpleSymbol saveFileSymbol;
-  static final PairWithPosition booleanPair;
-  static final PairWithPosition fileScopeArgs;
+  static final PairWithPosition notArgTypes;
+  static final PairWithPosition existsArgTypes;
   static final SimpleSymbol existsSymbol;
   static final SimpleSymbol daysFileSymbol;
   static final SimpleSymbol versionNameSymbol;
@@ -218,25 +218,25 @@ public class Screen1 extends Form implements Runnable {
       textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // These position lists carry the argument types for runtime calls. The names and type order
       // must match the arguments passed at the call site.
-      recordGotTextLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 401547), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 401541);
+      recordFileJoinArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 401547), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 401541);
       afterTextInputSymbol = (SimpleSymbol) new SimpleSymbol("AfterTextInput").readResolve();
       dialogAfterTextInputSymbol = (SimpleSymbol) new SimpleSymbol("u5bf9u8bddu68461$AfterTextInput").readResolve();
-      afterTextLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 373023), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 373017);
-      responseLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 372879), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 372873);
+      inputSaveFileArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 373023), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 373017);
+      inputJoinArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 372879), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 372873);
       responseParamSymbol = (SimpleSymbol) new SimpleSymbol("$response").readResolve();
       notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
       gotTextSymbol = (SimpleSymbol) new SimpleSymbol("GotText").readResolve();
       daysFileGotTextSymbol = (SimpleSymbol) new SimpleSymbol("u6587u4ef6u7ba1u7406u56681$GotText").readResolve();
-      daysFileGotTextLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344468), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344462);
+      punchInJoinArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344468), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344462);
       numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      numberLocation2 = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344436), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344428);
-      textLocation2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344258), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344252);
-      numberLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344228), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344220);
+      shownSumArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344436), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344428);
+      punchInSaveFileArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344258), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344252);
+      savedSumArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344228), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 344220);
       oneValue = IntNum.make(1);
       textParamSymbol = (SimpleSymbol) new SimpleSymbol("$text").readResolve();
       fileTypeName = new FString("com.google.appinventor.components.runtime.File");
       punchInClickSymbol = (SimpleSymbol) new SimpleSymbol("u6253u5361$Click").readResolve();
-      punchInClickLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 315487);
+      punchInReadFromArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 315487);
       // Colors are unsigned ARGB values, built from two-word arrays. {-14336, 0} is 0xFFFFC800.
       // The zero high word keeps the value positive, so it stays an unsigned ARGB value.
       punchInBackgroundColor = IntNum.make(new int[] {-14336, 0});
@@ -244,7 +244,7 @@ public class Screen1 extends Form implements Runnable {
       clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       editClickSymbol = (SimpleSymbol) new SimpleSymbol("u7f16u8f91$Click").readResolve();
       booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      showTextDialogLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262316), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262311), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262305);
+      showTextDialogArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262316), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262311), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 262305);
       showTextDialogSymbol = (SimpleSymbol) new SimpleSymbol("ShowTextDialog").readResolve();
       grayColor = IntNum.make(new int[] {-12303292, 0});
       editButtonSymbol = (SimpleSymbol) new SimpleSymbol("u7f16u8f91").readResolve();
@@ -260,19 +260,19 @@ public class Screen1 extends Form implements Runnable {
       labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       screen1InitializeSymbol = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
-      readFromLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99255);
+      initReadFromArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99255);
       readFromSymbol = (SimpleSymbol) new SimpleSymbol("ReadFrom").readResolve();
       recordFileSymbol = (SimpleSymbol) new SimpleSymbol("u6587u4ef6u7ba1u7406u56682").readResolve();
-      showMessageDialogLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99148), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99143), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99137);
+      showMessageDialogArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99148), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99143), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 99137);
       showMessageDialogSymbol = (SimpleSymbol) new SimpleSymbol("ShowMessageDialog").readResolve();
       dialogNotifierSymbol = (SimpleSymbol) new SimpleSymbol("u5bf9u8bddu68461").readResolve();
       textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       daysLabelSymbol = (SimpleSymbol) new SimpleSymbol("u5929").readResolve();
-      saveFileTextArg = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98743), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98737);
+      initSaveFileArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98743), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98737);
       saveFileSymbol = (SimpleSymbol) new SimpleSymbol("SaveFile").readResolve();
-      booleanPair = PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98616);
+      notArgTypes = PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98616);
       // Types the arguments of the Exists call as a FileScope enum followed by text.
-      fileScopeArgs = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("com.google.appinventor.components.common.FileScopeEnum").readResolve(), PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98607), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98551);
+      existsArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("com.google.appinventor.components.common.FileScopeEnum").readResolve(), PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98607), "/tmp/1723617305134_0.658748799670981-0/youngandroidproject/../src/valvadex/ai_me/daka/Screen1.yail", 98551);
       existsSymbol = (SimpleSymbol) new SimpleSymbol("Exists").readResolve();
       daysFileSymbol = (SimpleSymbol) new SimpleSymbol("u6587u4ef6u7ba1u7406u56681").readResolve();
       versionNameSymbol = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
@@ -491,19 +491,19 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // Exists is called with FileScope.App and the name "days". These must match the name used by
     // the SaveFile and ReadFrom calls below, or the count is read from a different file.
-    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethodWithBlockingContinuation(daysFileSymbol, existsSymbol, LList.list2(FileScope.App, "days"), fileScopeArgs)), booleanPair, "not") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethodWithBlockingContinuation(daysFileSymbol, existsSymbol, LList.list2(FileScope.App, "days"), existsArgTypes)), notArgTypes, "not") != Boolean.FALSE) {
       daysFileMissing = true;
     } else {
       daysFileMissing = false;
     }
     if (!daysFileMissing) {
       // The label is set later, when the read content reaches u6587u4ef6u7ba1u7406u56682$GotText.
-      return runtime.callComponentMethod(recordFileSymbol, readFromSymbol, LList.list1("days"), readFromLocation);
+      return runtime.callComponentMethod(recordFileSymbol, readFromSymbol, LList.list1("days"), initReadFromArgTypes);
     }
-    runtime.callComponentMethod(daysFileSymbol, saveFileSymbol, LList.list2("0", "days"), saveFileTextArg);
+    runtime.callComponentMethod(daysFileSymbol, saveFileSymbol, LList.list2("0", "days"), initSaveFileArgTypes);
     // No read follows on this path, so the label is set directly to match the "0" just saved.
     runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, "0天", textSymbol);
-    return runtime.callComponentMethod(dialogNotifierSymbol, showMessageDialogSymbol, LList.list3("不要删除数据，或卸载本软件，否则数据会丢失。数据保存在本地，不上传。", "打卡软件", "确定"), showMessageDialogLocation);
+    return runtime.callComponentMethod(dialogNotifierSymbol, showMessageDialogSymbol, LList.list3("不要删除数据，或卸载本软件，否则数据会丢失。数据保存在本地，不上传。", "打卡软件", "确定"), showMessageDialogArgTypes);
   }
 
   static Object initTitleLabel() throws Throwable {
@@ -552,7 +552,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // The third argument is the boolean that the location list types as "boolean". The typed
     // answer arrives in u5bf9u8bddu68461$AfterTextInput.
-    return runtime.callComponentMethod(dialogNotifierSymbol, showTextDialogSymbol, LList.list3("设为多少？", "重设打卡天数", Boolean.TRUE), showTextDialogLocation);
+    return runtime.callComponentMethod(dialogNotifierSymbol, showTextDialogSymbol, LList.list3("设为多少？", "重设打卡天数", Boolean.TRUE), showTextDialogArgTypes);
   }
 
   static Object initPunchInButton() throws Throwable {
@@ -571,7 +571,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // The content comes back through u6587u4ef6u7ba1u7406u56681$GotText, which does the counting.
     // Using the other File component here would only display the count.
-    return runtime.callComponentMethod(daysFileSymbol, readFromSymbol, LList.list1("days"), punchInClickLocation);
+    return runtime.callComponentMethod(daysFileSymbol, readFromSymbol, LList.list1("days"), punchInReadFromArgTypes);
   }
 
   /**
@@ -584,9 +584,9 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // Text that the "+" primitive cannot treat as a number raises an error here, before anything
     // is saved. dispatchEvent then reports it through processException.
-    runtime.callComponentMethod(daysFileSymbol, saveFileSymbol, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(textValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(textParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : textValue, oneValue), numberLocation, "+"), "days"), textLocation2);
+    runtime.callComponentMethod(daysFileSymbol, saveFileSymbol, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(textValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(textParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : textValue, oneValue), savedSumArgTypes, "+"), "days"), punchInSaveFileArgTypes);
     // The sum is computed again from the same textValue, so the label and the saved value agree.
-    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(textValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(textParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : textValue, oneValue), numberLocation2, "+"), "天"), daysFileGotTextLocation, "join"), textSymbol);
+    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(textValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(textParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : textValue, oneValue), shownSumArgTypes, "+"), "天"), punchInJoinArgTypes, "join"), textSymbol);
   }
 
   /**
@@ -597,8 +597,8 @@ public class Screen1 extends Form implements Runnable {
     Object responseValue = runtime.sanitizeComponentData(response);
     runtime.setThisForm();
     // The label is updated before the save, so the label changes even if the save fails.
-    runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(responseValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(responseParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : responseValue, "天"), responseLocation, "join"), textSymbol);
-    return runtime.callComponentMethod(daysFileSymbol, saveFileSymbol, LList.list2(responseValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(responseParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : responseValue, "days"), afterTextLocation);
+    runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(responseValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(responseParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : responseValue, "天"), inputJoinArgTypes, "join"), textSymbol);
+    return runtime.callComponentMethod(daysFileSymbol, saveFileSymbol, LList.list2(responseValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(responseParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : responseValue, "days"), inputSaveFileArgTypes);
   }
 
   /**
@@ -608,7 +608,7 @@ public class Screen1 extends Form implements Runnable {
   public Object u6587u4ef6u7ba1u7406u56682$GotText(Object text) throws Throwable {
     Object textValue = runtime.sanitizeComponentData(text);
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(textValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(textParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : textValue, "天"), recordGotTextLocation, "join"), textSymbol);
+    return runtime.setAndCoerceProperty$Ex(daysLabelSymbol, textPropertySymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(textValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND), runtime.getDisplayRepresentation(textParamSymbol), ErrorMessages.getMessage(ErrorMessages.ERROR_VARIABLE_NO_FOUND1)), "Unbound Variable") : textValue, "天"), recordFileJoinArgTypes, "join"), textSymbol);
   }
 
   public String getSimpleName(Object object) {
