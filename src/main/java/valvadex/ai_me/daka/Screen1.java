@@ -637,11 +637,7 @@ public class Screen1 extends Form implements Runnable {
 
   // Returns the default value when there is no environment yet or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int missing = this.form$Mnenvironment == null ? 1 : 0;
-    // hasEnvironment is true exactly when the environment is non-null. For example, missing 0
-    // gives (0 + 1) & 1 = 1, which is true.
-    boolean hasEnvironment = ((missing + 1) & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -713,7 +709,7 @@ public class Screen1 extends Form implements Runnable {
           boolean fromForm = this == componentObject;
           // Only when the form's own PermissionNeeded handler throws does the error go to
           // processException. Every other permission failure goes to PermissionDenied.
-          if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+          if (!fromForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -754,7 +750,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Same rule as in dispatchEvent: only the form's own PermissionNeeded handler failing is
         // sent to processException.
-        if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+        if (!fromForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
