@@ -550,7 +550,7 @@ public class Screen1 extends Form implements Runnable {
 
   public Object u7f16u8f91$Click() throws Throwable {
     runtime.setThisForm();
-    // The third argument is the boolean that the location list types as "boolean". The typed
+    // The third argument is the boolean that showTextDialogArgTypes types as "boolean". The typed
     // answer arrives in u5bf9u8bddu68461$AfterTextInput.
     return runtime.callComponentMethod(dialogNotifierSymbol, showTextDialogSymbol, LList.list3("设为多少？", "重设打卡天数", Boolean.TRUE), showTextDialogArgTypes);
   }
