@@ -86,8 +86,8 @@ public class ScreenConsole {
     if (dialog != null) {
       shown.append("dialog: ").append(shadowOf(dialog).getTitle()).append('\n')
           .append("  ").append(shadowOf(dialog).getMessage()).append('\n');
-      if (shadowOf(dialog).getView() instanceof EditText) {
-        shown.append("  text field: ").append(((EditText) shadowOf(dialog).getView()).getText()).append('\n');
+      if (textField(dialog) != null) {
+        shown.append("  text field: ").append(textField(dialog).getText()).append('\n');
       }
       shown.append(" ");
       for (Button button : dialogButtons(dialog)) {
@@ -134,21 +134,28 @@ public class ScreenConsole {
     click(textViews(screen.findViewById(android.R.id.content)), text);
   }
 
+  /** The dialog's text field, or null where it has none. */
+  private static EditText textField(AlertDialog dialog) {
+    View view = shadowOf(dialog).getView();
+    return view instanceof EditText ? (EditText) view : null;
+  }
+
   /** Types the text into the open dialog's text field. */
   static void type(String text) {
     AlertDialog dialog = openDialog();
-    if (dialog == null || !(shadowOf(dialog).getView() instanceof EditText)) {
+    if (dialog == null || textField(dialog) == null) {
       throw new IllegalArgumentException("No dialog with a text field is open");
     }
-    ((EditText) shadowOf(dialog).getView()).setText(text);
+    textField(dialog).setText(text);
   }
 
   /** Presses the open dialog's button with that text. */
   static void press(String text) {
-    if (openDialog() == null) {
+    AlertDialog dialog = openDialog();
+    if (dialog == null) {
       throw new IllegalArgumentException("No dialog is open");
     }
-    click(dialogButtons(openDialog()), text);
+    click(dialogButtons(dialog), text);
   }
 
   private static void click(List<? extends TextView> views, String text) {
